@@ -1149,12 +1149,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void setNightMode(String _nightModeStatus)
     {
-        SharedPreferences _sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
+        saveNightMode(this, _nightModeStatus);
+        // Restarting is required because the theme set here does not restyle views that are
+        // already inflated.
+        startActivity( new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    /**
+     * Stores the theme and colour keys of night mode "Yes" or day mode "No"; themechanger stores
+     * its choice through this too.
+     */
+    static void saveNightMode(Context context, String _nightModeStatus)
+    {
+        SharedPreferences _sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor ed = _sharedPref.edit();
 
         if(_nightModeStatus.equals("Yes")) {
-
-            setTheme(R.style.Theme_DarkMode);
 
             GlobalVariables.MyTheme = R.style.Theme_DarkMode;
             GlobalVariables.seekbar_drawable = R.drawable.seekbarprogress_darkmode;
@@ -1173,8 +1184,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         if(_nightModeStatus.equals("No")) {
-
-            setTheme(R.style.Theme_Yellow);
 
             GlobalVariables.MyTheme = R.style.Theme_Yellow;
             GlobalVariables.seekbar_drawable = R.drawable.seekbarprogress_yellow;
@@ -1196,10 +1205,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         ed.putString("NightMode",_nightModeStatus);
         ed.apply();
-        // Restarting is required because the theme set here does not restyle views that are
-        // already inflated.
-        startActivity( new Intent(this, MainActivity.class));
-        finish();
     }
 
     /**

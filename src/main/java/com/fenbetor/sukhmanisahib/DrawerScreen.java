@@ -1,0 +1,31 @@
+package com.fenbetor.sukhmanisahib;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A screen that the reader's drawer opens, finishing the reader: it takes the stored theme, and
+ * Back opens the reader again.
+ */
+public abstract class DrawerScreen extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(PreferenceManager.getDefaultSharedPreferences(this).getInt("Theme", GlobalVariables.MyTheme));
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Opens the reader and finishes this screen. */
+    void openReader() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        openReader();
+    }
+}
