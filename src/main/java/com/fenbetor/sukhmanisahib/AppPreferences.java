@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Counts launches for the rate prompt. Once the user has rated, launches are no longer counted,
+ * Counts launches for the rate prompt. Rating sets the count back to 0 and stops the counting,
  * so the prompt's launch counts are never reached again.
  */
 public class AppPreferences {
@@ -41,6 +41,6 @@ public class AppPreferences {
     }
 
     public void setAppRate() {
-        prefs.edit().putBoolean("AppRated", true).apply();
+        prefs.edit().putBoolean("AppRated", true).putInt("LaunchCount", 0).apply();
     }
 }
