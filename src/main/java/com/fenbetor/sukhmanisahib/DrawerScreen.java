@@ -3,6 +3,7 @@ package com.fenbetor.sukhmanisahib;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,12 @@ public abstract class DrawerScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         setTheme(PreferenceManager.getDefaultSharedPreferences(this).getInt("Theme", GlobalVariables.MyTheme));
         super.onCreate(savedInstanceState);
+    }
+
+    /** Shows a screen of text: the about and privacy screens. */
+    void showText(int textId) {
+        setContentView(R.layout.textscreen);
+        ((TextView) findViewById(R.id.screen_text)).setText(textId);
     }
 
     /** Opens the reader and finishes this screen. */
