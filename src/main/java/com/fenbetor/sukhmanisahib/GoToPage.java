@@ -32,8 +32,9 @@ public class GoToPage extends DialogFragment {
         final EditText pageNumber = view.findViewById(R.id.page_number);
         Button go = view.findViewById(R.id.goButton);
         Button cancel = view.findViewById(R.id.cancelButton);
-        go.setBackgroundResource(prefs.getInt("ButtonDrawable", GlobalVariables.button_drawable));
-        cancel.setBackgroundResource(prefs.getInt("ButtonDrawable", GlobalVariables.button_drawable));
+        int buttonDrawable = prefs.getInt("ButtonDrawable", GlobalVariables.button_drawable);
+        go.setBackgroundResource(buttonDrawable);
+        cancel.setBackgroundResource(buttonDrawable);
 
         go.setOnClickListener(v -> {
             String text = pageNumber.getText().toString().trim();
