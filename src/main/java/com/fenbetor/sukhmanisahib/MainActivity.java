@@ -73,6 +73,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     LinearLayout _bannerAdContainer;
     AudioManager.OnAudioFocusChangeListener _afChangeListener;
     AudioManager _audioManager;
+    ListenToPhoneState _listenToPhoneState;
 
     private AppBarLayout _appBarLayout;
     private FloatingActionButton _fab;
@@ -237,8 +238,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         GlobalVariables.seekbar1.setBackgroundResource(_drawableValue);
 
         // The player and its flags live in GlobalVariables and survive activity restarts, such as
-        // the one setNightMode triggers. While playing or paused, only the UI is rebuilt around
-        // the existing player. A new player is created only when idle.
+        // the one setNightMode triggers. While playing or paused, only the UI (and, while playing,
+        // the ticker) is rebuilt around the existing player. A new player is created only when idle.
         if(GlobalVariables.isPlaying)
         {
             _toolbarBottom.getMenu().getItem(0).setIcon(R.drawable.ic_pause_white);
@@ -253,6 +254,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             //Total Duration
             GlobalVariables._songTotalDurationLabel.setText(milliSecondsToTimer(GlobalVariables._player.getDuration()));
+
+            handler.postDelayed(playbackRunnable, 1000);
         }
         else if(GlobalVariables.isPaused)
         {
@@ -412,6 +415,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         GlobalVariables._songCurrentDurationLabel.setVisibility(View.VISIBLE);
                         GlobalVariables._songTotalDurationLabel.setVisibility(View.VISIBLE);
                         GlobalVariables._player.start();
+                        handler.removeCallbacks(playbackRunnable);
                         handler.postDelayed(playbackRunnable,1000);
                         item.setIcon(R.drawable.ic_pause_white);
                         item.setTitle("Pause");
@@ -452,10 +456,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                             Pause();
                         }
-                        // The resume prompt is shown whatever value requestAudioFocus returned.
                         // Play() in the branches above does nothing unless the path is paused, so
-                        // here playback is actually started from the dialog through PlayPath.
-                        showResumePathAlert(item);
+                        // with focus granted playback is actually started from the dialog through
+                        // PlayPath. A denied request starts nothing.
+                        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                            showResumePathAlert(item);
+                        }
                     }
                     break;
 
@@ -641,9 +647,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The exit-fullscreen button is hidden until Enter_FullScreen shows it.
         _fab.setVisibility(View.INVISIBLE);
 
-        // Call state changes pause or resume playback. Listening stays registered on the
-        // TelephonyManager for as long as it holds the listener.
-        final ListenToPhoneState _listenToPhoneState = new ListenToPhoneState(this);
+        // Call state changes pause or resume playback. onDestroy stops the listening, so only the
+        // live reader answers calls.
+        _listenToPhoneState = new ListenToPhoneState(this);
         TelephonyManager _telephonyMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (_telephonyMgr != null) {
             _telephonyMgr.listen(_listenToPhoneState,  PhoneStateListener.LISTEN_CALL_STATE);
@@ -718,7 +724,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         final SharedPreferences _sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
 
-        String googleInterstitialAdIdInSharedPreferences = _sharedPref.getString("GoogleInterstitialAdIdFromWebApi",getString(R.string.google_live_banner_ad_unit_id));
+        String googleInterstitialAdIdInSharedPreferences = _sharedPref.getString("GoogleInterstitialAdIdFromWebApi",getString(R.string.google_live_interstitial_ad_unit_id));
 
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(googleInterstitialAdIdInSharedPreferences);
@@ -847,7 +853,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * Runs once per second while playback is running. It saves the position, moves the seekbar and
-     * label, and handles the end of the path. Each run reposts itself with the same 1000 ms delay.
+     * label, and handles the end of the path. Each run reposts itself with the same 1000 ms delay
+     * while the path plays; each start removes a run still waiting, and onDestroy removes it.
      */
     final Runnable playbackRunnable = new Runnable() {
         public void run() {
@@ -894,7 +901,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             // Run again after one second
-            handler.postDelayed(this, 1000);
+            if (GlobalVariables.isPlaying) {
+                handler.postDelayed(this, 1000);
+            }
         }
 
     };
@@ -911,6 +920,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             GlobalVariables._songCurrentDurationLabel.setVisibility(View.VISIBLE);
             GlobalVariables._songTotalDurationLabel.setVisibility(View.VISIBLE);
             GlobalVariables._player.start();
+            handler.removeCallbacks(playbackRunnable);
             handler.postDelayed(playbackRunnable, 1000);
             _toolbarBottom.getMenu().getItem(0).setIcon(R.drawable.ic_pause_white);
             _toolbarBottom.getMenu().getItem(0).setTitle("Pause");
@@ -1046,6 +1056,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         GlobalVariables._player.seekTo(_position);
         GlobalVariables._songCurrentDurationLabel.setText(milliSecondsToTimer(GlobalVariables._player.getCurrentPosition()));
         GlobalVariables._player.start();
+        handler.removeCallbacks(playbackRunnable);
         handler.postDelayed(playbackRunnable, 1000);
 
         PrepareSeekbar();
@@ -1507,7 +1518,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * Saves the selected tab as the page to reopen and always leaves fullscreen off for the next
-     * start.
+     * start. Stops this reader's ticker and call listening.
      */
     @Override
     protected void onDestroy() {
@@ -1526,6 +1537,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ed.putInt("PathTimeWhenStopped",GlobalVariables._player.getCurrentPosition());
          }
         ed.apply();
+
+        handler.removeCallbacks(playbackRunnable);
+        TelephonyManager _telephonyMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        if (_telephonyMgr != null) {
+            _telephonyMgr.listen(_listenToPhoneState, PhoneStateListener.LISTEN_NONE);
+        }
 
         super.onDestroy();
 

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -263,9 +265,63 @@ public class PlayerTest extends AppTestBase {
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         assertEquals("Pause", title(second.get(), PLAY));
-        advance(2700);
+        advance(2000);
         second.pause().stop().destroy();
-        assertEquals(8000, prefs().getInt("PathTime", -1));
+        assertEquals(7500, prefs().getInt("PathTime", -1));
         assertEquals(5500, prefs().getInt("PathTimeWhenStopped", -1));
+    }
+
+    /** The reader's one-second tickers waiting in the main thread's queue. */
+    private static int tickers(MainActivity reader) {
+        int count = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null;
+                m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() == reader.playbackRunnable) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void oneTickerRunsWhilePlayingAndNoneAfterStopOrDestroy() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        MainActivity reader = first.get();
+        tap(reader, PLAY);
+        for (int i = 0; i < 3; i++) {
+            tap(reader, PLAY);
+            tap(reader, PLAY);
+        }
+        advance(3000);
+        assertEquals(1, tickers(reader));
+        tap(reader, STOP);
+        advance(2000);
+        assertEquals(0, tickers(reader));
+
+        tap(reader, PLAY);
+        press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        first.pause().stop().destroy();
+        advance(2000);
+        assertEquals(0, tickers(reader));
+        assertEquals(1, tickers(second));
+        assertEquals(5000, seekbar(second).getProgress());
+        assertEquals(5000, prefs().getInt("PathTime", -1));
+    }
+
+    @Test
+    public void afterARestartOnlyTheNewReaderAnswersCalls() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        tap(first.get(), PLAY);
+        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        first.pause().stop().destroy();
+        TelephonyManager phone = (TelephonyManager) second.getSystemService(Context.TELEPHONY_SERVICE);
+
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertEquals(PAUSED, player().getState());
+        assertEquals("Play", title(second, PLAY));
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertEquals(STARTED, player().getState());
+        assertEquals("Pause", title(second, PLAY));
     }
 }
