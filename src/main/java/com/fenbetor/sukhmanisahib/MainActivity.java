@@ -1711,8 +1711,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Maps the TelephonyManager call states to playback: 0 (idle) calls Play, and 1 (ringing) and
-     * 2 (off-hook) call Pause.
+     * Maps the TelephonyManager call states to playback: idle calls Play, and ringing and off-hook
+     * call Pause.
      */
     public class ListenToPhoneState extends PhoneStateListener {
         Context context;
@@ -1726,12 +1726,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
                 // Play resumes only a paused path, so idle after a call has no effect when nothing
                 // was paused.
-                case 0:
+                case TelephonyManager.CALL_STATE_IDLE:
                     // Call ended or no call: resume playback
                     Play();
                     break;
-                case 1:
-                case 2:
+                case TelephonyManager.CALL_STATE_RINGING:
+                case TelephonyManager.CALL_STATE_OFFHOOK:
                     Pause();
                     break;
             }

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -106,7 +107,7 @@ public class PageMeaning extends DialogFragment {
                 // All spans are set on indices of the unmodified line. Example: "abc#def" gives
                 // pos 3, so the font covers "abc"; "def" keeps the default typeface. If '#' is the
                 // first character, pos is 0 and the font span is empty.
-                spnStr.setSpan(new CustomTypefaceSpan("", tf), 0, pos, 16711680);
+                spnStr.setSpan(new CustomTypefaceSpan("", tf), 0, pos, Spanned.SPAN_PRIORITY);
                 // Read only for marked lines; lines without '#' never use it. The stored value
                 // must be a string Color.parseColor accepts, such as "#RRGGBB" or a color name.
                 // Otherwise parseColor throws IllegalArgumentException and the view is not built.
