@@ -230,9 +230,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // These views are stored globally so the Play, Pause and Stop helpers and the one-second
         // ticker reach the views of the current activity instance.
-        GlobalVariables._songCurrentDurationLabel = (TextView) findViewById(R.id.songCurrentDurationLabel);
-        GlobalVariables._songTotalDurationLabel = (TextView) findViewById(R.id.songTotalDurationLabel);
-        GlobalVariables.seekbar1 = (SeekBar) findViewById(R.id.seekBar1);
+        GlobalVariables._songCurrentDurationLabel = findViewById(R.id.songCurrentDurationLabel);
+        GlobalVariables._songTotalDurationLabel = findViewById(R.id.songTotalDurationLabel);
+        GlobalVariables.seekbar1 = findViewById(R.id.seekBar1);
 
         int _drawableValue =  _sharedPref.getInt("SeekbarTheme", GlobalVariables.seekbar_drawable);
         GlobalVariables.seekbar1.setBackgroundResource(_drawableValue);
@@ -1123,13 +1123,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             {
                 alertTitle.setTextColor(Color.WHITE);
                 builder = new AlertDialog.Builder(
-                        new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomDark));
+                        new ContextThemeWrapper(this, R.style.AlertDialogCustomDark));
 
             } else {
 
                 alertTitle.setTextColor(Color.BLACK);
                 builder = new AlertDialog.Builder(
-                        new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomLight));
+                        new ContextThemeWrapper(this, R.style.AlertDialogCustomLight));
             }
 
             // Resume uses GlobalVariables.PathTime, which was set just above to the position
@@ -1249,7 +1249,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             alertTitle.setTextColor(Color.BLACK);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(
-                    new ContextThemeWrapper((AppCompatActivity) this,R.style.AlertDialogCustomLight));
+                    new ContextThemeWrapper(this,R.style.AlertDialogCustomLight));
 
             builder.setPositiveButton(getString(R.string.NightMode_btnYes), (dialog, which) -> setNightMode("Yes")
             );
@@ -1284,7 +1284,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             alertTitle.setTextColor(Color.WHITE);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(
-                    new ContextThemeWrapper((AppCompatActivity) this,R.style.AlertDialogCustomDark));
+                    new ContextThemeWrapper(this,R.style.AlertDialogCustomDark));
 
             builder.setPositiveButton(getString(R.string.NightMode_btnYes), (dialog, which) -> setNightMode("No")
             );
@@ -1338,13 +1338,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void show_hide_BannerAd()
     {
-        RelativeLayout rl = (RelativeLayout)findViewById(R.id.RelativeLayout_toolbar);
+        RelativeLayout rl = findViewById(R.id.RelativeLayout_toolbar);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) rl.getLayoutParams();
 
-        RelativeLayout rl1 = (RelativeLayout)findViewById(R.id.timerDisplay);
+        RelativeLayout rl1 = findViewById(R.id.timerDisplay);
         ViewGroup.MarginLayoutParams params1 = (ViewGroup.MarginLayoutParams) rl1.getLayoutParams();
 
-        RelativeLayout rl2 = (RelativeLayout)findViewById(R.id.relativeSeekbar);
+        RelativeLayout rl2 = findViewById(R.id.relativeSeekbar);
         ViewGroup.MarginLayoutParams params2 = (ViewGroup.MarginLayoutParams) rl2.getLayoutParams();
 
         if(GlobalVariables.showSeekbar && checkInternetConnectivity()) {
@@ -1852,13 +1852,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             alertTitle.setTextColor(Color.WHITE);
             builder = new AlertDialog.Builder(
-                    new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomDark));
+                    new ContextThemeWrapper(this, R.style.AlertDialogCustomDark));
 
         } else {
 
             alertTitle.setTextColor(Color.BLACK);
             builder = new AlertDialog.Builder(
-                    new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomLight));
+                    new ContextThemeWrapper(this, R.style.AlertDialogCustomLight));
         }
 
         builder.setPositiveButton(getString(R.string.dialog_app_rate), (dialog, which) -> {
@@ -1928,13 +1928,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             {
                 alertTitle.setTextColor(Color.WHITE);
                 builder = new AlertDialog.Builder(
-                        new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomDark));
+                        new ContextThemeWrapper(this, R.style.AlertDialogCustomDark));
 
             } else {
 
                 alertTitle.setTextColor(Color.BLACK);
                 builder = new AlertDialog.Builder(
-                        new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomLight));
+                        new ContextThemeWrapper(this, R.style.AlertDialogCustomLight));
             }
 
             builder.setPositiveButton("Ok", (dialog, which) -> {
@@ -1989,13 +1989,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 {
                     alertTitle.setTextColor(Color.WHITE);
                     builder = new AlertDialog.Builder(
-                            new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomDark));
+                            new ContextThemeWrapper(this, R.style.AlertDialogCustomDark));
 
                 } else {
 
                     alertTitle.setTextColor(Color.BLACK);
                     builder = new AlertDialog.Builder(
-                            new ContextThemeWrapper((AppCompatActivity) this, R.style.AlertDialogCustomLight));
+                            new ContextThemeWrapper(this, R.style.AlertDialogCustomLight));
                 }
 
                 builder.setPositiveButton("Update Now", (dialog, which) -> {

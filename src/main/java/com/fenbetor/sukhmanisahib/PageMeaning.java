@@ -145,7 +145,7 @@ public class PageMeaning extends DialogFragment {
         uiSelectedPage.setText(uiText);
         // The size is in scaled pixels, so it also follows the system font scale. The stored
         // "fontsize" float overrides the GlobalVariables default.
-        uiSelectedPage.setTextSize(TypedValue.COMPLEX_UNIT_SP, prefs.getFloat("fontsize", GlobalVariables.fontsize.floatValue()));
+        uiSelectedPage.setTextSize(TypedValue.COMPLEX_UNIT_SP, prefs.getFloat("fontsize", GlobalVariables.fontsize));
         final Button uiCancel = view.findViewById(R.id.CloseButton);
         // "ButtonDrawable" holds a drawable resource id, and setBackgroundResource treats 0 as no
         // background. A non-zero id that does not exist in the app's resources makes it throw
