@@ -198,9 +198,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // Pages are found by the tag "myview" + index. The page fragment must set that
                 // tag, or the font update gets a null view and only sets the flag.
                 View v1 = _viewPager.findViewWithTag("myview" + _viewPager.getCurrentItem());
-                {
-                    gettextviews_dynamic(v1,_sharedPref.getFloat("fontsize", GlobalVariables.fontsize));
-                }
+                gettextviews_dynamic(v1,_sharedPref.getFloat("fontsize", GlobalVariables.fontsize));
                 SaveLanguage(language);
             }
 
@@ -1492,7 +1490,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         @Override
         public Fragment getItem(int position) {
-            return new page1().newInstance(position);
+            return page1.newInstance(position);
         }
 
         //Gives the title

@@ -28,11 +28,10 @@ public class page1 extends Fragment {
     private static final String ARG_PAGE_NUMBER = "page_number";
 
     /**
-     * Returns a new page1 with the index stored in its arguments; the instance it is called on is
-     * not changed. Putting the index in arguments rather than a field means the framework restores
-     * it when it recreates the fragment.
+     * Returns a new page1 with the index stored in its arguments. Putting the index in arguments
+     * rather than a field means the framework restores it when it recreates the fragment.
      */
-    public page1 newInstance(int pageNumber) {
+    public static page1 newInstance(int pageNumber) {
         page1 fragment = new page1();
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE_NUMBER, pageNumber);
@@ -65,8 +64,7 @@ public class page1 extends Fragment {
             tv_pagedata.setTextColor(getResources().getColor(R.color.offWhite));
         }
 
-        Typeface typeface = null;
-        tv_pagedata.setTypeface(typeface);
+        tv_pagedata.setTypeface(null);
 
 
         // Arguments are read after the view is inflated, but before the index is used. The index
