@@ -1658,8 +1658,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
             ft.addToBackStack(null);
 
-            DialogFragment gotopage = language_selection.newInstance(null);
-            gotopage.show(ft,"dialog");
+            DialogFragment languageSelection = language_selection.newInstance(null);
+            languageSelection.show(ft,"dialog");
         }
         else if (id == R.id.theme) {
             startActivity( new Intent(this, themechanger.class));
